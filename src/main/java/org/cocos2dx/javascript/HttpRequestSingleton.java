@@ -23,6 +23,8 @@ public class HttpRequestSingleton {
     public String userLoaction;
     public double userLongitude;
     public double userLatitude;
+    /** Base address of the game service; each request appends its name. */
+    public String apiBaseUrl = "https://www.game-service.example/api/v1/";
     private HttpRequestSingleton() {
         handler = new Handler(Looper.getMainLooper());
     }
@@ -114,7 +116,7 @@ public class HttpRequestSingleton {
                         postDataBuilder.append("=");
                         postDataBuilder.append(URLEncoder.encode(value, "UTF-8"));
                     }
-                    URL url = new URL(String.format("%s%s","https://www.game-service.example/api/v1/",queryUrl));
+                    URL url = new URL(String.format("%s%s",apiBaseUrl,queryUrl));
                     connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("POST");
                     connection.setConnectTimeout(5000);

@@ -30,6 +30,8 @@ import s0.a_2;
  */
 public class MeidanCommon {
     public static String TAG = "MEIDAN_GAME";
+    /** WeChat's userinfo address, read by GetWechatUserInfo. */
+    public static String wechatUserInfoUrl = "https://api.weixin.qq.com/sns/userinfo";
 
     /**
      * Picks the next ad id for key from the server list, preferring ids not yet used, and records
@@ -247,7 +249,7 @@ public class MeidanCommon {
      */
     public static void GetWechatUserInfo() {
         HttpRequestSingleton.getInstance().executeGetRequest(
-                String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s&lang=zh_CN",
+                String.format("%s?access_token=%s&openid=%s&lang=zh_CN", wechatUserInfoUrl,
                         GameInstance.getInstance().currentUser.access_token , GameInstance.getInstance().currentUser.openid),
                 new HttpCallBackInterface() {
                     @Override

@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -189,8 +189,8 @@ public class ToponAboutActivity extends Activity{
         },ToponAboutActivity.this);
 
         // The ad starts last, after all views and listeners are bound.
-        AdsManager adsManager = new AdsManager(this,(ViewGroup)findViewById(R.id.parentLayout));
-        adsManager.playHalfInterstitialAds_gdt("YOUR_GDT_PLACEMENT_ID");
+        AdsManager adsManager = AdsManager.getInstance(this,(FrameLayout)findViewById(R.id.parentLayout));
+        adsManager.playInterstitialAds();
     }
 
     /**

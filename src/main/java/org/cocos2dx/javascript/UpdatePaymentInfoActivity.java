@@ -64,8 +64,13 @@ public class UpdatePaymentInfoActivity extends Activity {
                     HttpRequestSingleton.getInstance().executePostRequest("updatepayment", params, new HttpCallBackInterface() {
                         @Override
                         public void onFailure(int errorCode, String errorMessage) {
-                            Toast toast = Toast.makeText(getApplicationContext(), "更新账号信息失败！", Toast.LENGTH_SHORT);
-                            toast.show();
+                            UpdatePaymentInfoActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast toast = Toast.makeText(getApplicationContext(), "更新账号信息失败！", Toast.LENGTH_SHORT);
+                                    toast.show();
+                                }
+                            });
                         }
 
                         @Override
