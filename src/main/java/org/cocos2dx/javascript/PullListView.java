@@ -39,18 +39,20 @@ public class PullListView extends ListView implements AbsListView.OnScrollListen
         threshold = (int) (60 * getResources().getDisplayMetrics().density + 0.5f);
         header = new TextView(context);
         header.setGravity(Gravity.CENTER);
-        setHeight(header, 0);
+        header.setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, 0));
         addHeaderView(header, null, false);
         footer = new TextView(context);
         footer.setGravity(Gravity.CENTER);
         footer.setText("正在加载...");
-        setHeight(footer, 0);
+        footer.setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, 0));
         addFooterView(footer, null, false);
         setOnScrollListener(this);
     }
 
+    /** Changes the height in place: the list marks a header's or footer's params as such. */
     private static void setHeight(View view, int height) {
-        view.setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, height));
+        view.getLayoutParams().height = height;
+        view.requestLayout();
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {

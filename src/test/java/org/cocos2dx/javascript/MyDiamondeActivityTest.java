@@ -1,0 +1,62 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ArrayAdapter;
+import android.widget.HeaderViewListAdapter;
+
+import com.ilianliankan.hero.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyDiamondeActivityTest extends AppTestBase {
+    /** A slow drag on the list from fromY to toY, as a finger makes it. */
+    private static void drag(PullListView list, float fromY, float toY) throws Exception {
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 100, MotionEvent.ACTION_MOVE, 50, fromY + (toY - fromY) * step / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1100, MotionEvent.ACTION_UP, 50, toY, 0));
+        waitFor(() -> true);
+    }
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag(MeidanCommon.TAG).stream().anyMatch(log -> log.msg.equals(message));
+    }
+
+    @Test
+    public void diamondLogPages() throws Exception {
+        signIn();
+        MyDiamondeActivity screen = Robolectric.buildActivity(MyDiamondeActivity.class).setup().get();
+        PullListView list = screen.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter() != null);
+        @SuppressWarnings("unchecked")
+        ArrayAdapter<JSONObject> rows = (ArrayAdapter<JSONObject>) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        assertEquals(10, rows.getCount());
+        float threshold = 60 * screen.getResources().getDisplayMetrics().density;
+
+        drag(list, 10, 10 + threshold / 2);
+        assertFalse(logged("onRefresh............."));
+
+        rows.remove(rows.getItem(0));
+        drag(list, 10, 10 + threshold * 2);
+        waitFor(() -> rows.getCount() == 10);
+        assertEquals("2026-12-12 10:00:00", rows.getItem(0).getString("created_at"));
+
+        for (int i = 0; i < 5 && rows.getCount() == 10; i++) {
+            drag(list, list.getHeight() - 10, 10);
+        }
+        waitFor(() -> rows.getCount() == 12);
+        assertEquals("2026-12-01 10:00:00", rows.getItem(11).getString("created_at"));
+    }
+}
