@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest extends AppTestBase {
@@ -28,10 +27,6 @@ public class AppActivityTest extends AppTestBase {
 
     private AppActivity start() {
         return Robolectric.buildActivity(AppActivity.class).setup().get();
-    }
-
-    private static long logged(String message) {
-        return ShadowLog.getLogsForTag(Common.TAG).stream().filter(log -> log.msg.equals(message)).count();
     }
 
     @Test
@@ -70,15 +65,15 @@ public class AppActivityTest extends AppTestBase {
         start();
         AppActivity.playInterstitialAds();
         AppActivity.playInterstitialAds();
-        waitFor(() -> logged("InterstitialFull onAdClose") == 1);
-        assertEquals(1, logged("开始请求插屏广告!"));
-        assertEquals(1, logged("InterstitialFull onAdShow"));
+        waitFor(() -> logged(Common.TAG, "InterstitialFull onAdClose") == 1);
+        assertEquals(1, logged(Common.TAG, "开始请求插屏广告!"));
+        assertEquals(1, logged(Common.TAG, "InterstitialFull onAdShow"));
 
         TTAdSdk.failNextLoad();
         AppActivity.playInterstitialAds();
-        waitFor(() -> logged("开始请求插屏广告!") == 2);
+        waitFor(() -> logged(Common.TAG, "开始请求插屏广告!") == 2);
         AppActivity.playInterstitialAds();
-        waitFor(() -> logged("InterstitialFull onAdShow") == 2);
+        waitFor(() -> logged(Common.TAG, "InterstitialFull onAdShow") == 2);
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.util.concurrent.Callable;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Set-up shared by the Robolectric tests: the process-wide singletons start fresh, and the app's
@@ -49,6 +50,11 @@ public abstract class AppTestBase {
         MeidanCommon.SaveWeiChatResponse(user, RuntimeEnvironment.getApplication());
         GameInstance.getInstance().currentUser = user;
         return user;
+    }
+
+    /** How many times the app logged message under tag. */
+    protected static long logged(String tag, String message) {
+        return ShadowLog.getLogsForTag(tag).stream().filter(log -> log.msg.equals(message)).count();
     }
 
     /** Runs the main looper until the condition holds; requests answer on their own threads. */

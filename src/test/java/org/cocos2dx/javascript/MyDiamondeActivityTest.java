@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyDiamondeActivityTest extends AppTestBase {
@@ -30,10 +28,6 @@ public class MyDiamondeActivityTest extends AppTestBase {
         waitFor(() -> true);
     }
 
-    private static boolean logged(String message) {
-        return ShadowLog.getLogsForTag(MeidanCommon.TAG).stream().anyMatch(log -> log.msg.equals(message));
-    }
-
     @Test
     public void diamondLogPages() throws Exception {
         signIn();
@@ -46,7 +40,7 @@ public class MyDiamondeActivityTest extends AppTestBase {
         float threshold = 60 * screen.getResources().getDisplayMetrics().density;
 
         drag(list, 10, 10 + threshold / 2);
-        assertFalse(logged("onRefresh............."));
+        assertEquals(0, logged(MeidanCommon.TAG, "onRefresh............."));
 
         rows.remove(rows.getItem(0));
         drag(list, 10, 10 + threshold * 2);

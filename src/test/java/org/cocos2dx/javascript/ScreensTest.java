@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +53,7 @@ public class ScreensTest extends AppTestBase {
         assertEquals("1.50", text(about, R.id.gold_value));
         assertEquals("taptap", text(about, R.id.channelTextView));
         assertEquals("RESULT_UNKNOWN", new JSONObject(service.lastDevicesInfo()).getString("emulator"));
-        waitFor(() -> ShadowLog.getLogsForTag(Common.TAG).stream().anyMatch(log -> log.msg.equals("InterstitialFull onAdShow")));
+        waitFor(() -> logged(Common.TAG, "InterstitialFull onAdShow") == 1);
 
         assertTrue(about.findViewById(R.id.nicknameRow).performLongClick());
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
