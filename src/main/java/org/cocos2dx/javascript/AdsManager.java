@@ -409,6 +409,7 @@ public class AdsManager {
         if (mBannerAd != null) {
             frameLayout.removeView(mBannerAd.getExpressAdView());
             mBannerAd.destroy();
+            mBannerAd = null;
         }
     }
 }

@@ -152,6 +152,12 @@ public class ExchangeActivity extends Activity {
 
 							@Override
 							public void onFailure(int responseCode, String errorMessage) {
+								runOnUiThread(new Runnable() {
+									@Override
+									public void run() {
+										Toast.makeText(getApplicationContext(), "出现未知错误请重试！", Toast.LENGTH_SHORT).show();
+									}
+								});
 							}
 						},ExchangeActivity.this);
 			}

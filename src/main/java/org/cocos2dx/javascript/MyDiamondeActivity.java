@@ -53,9 +53,9 @@ public class MyDiamondeActivity extends Activity  {
     }
 
     /**
-     * Calls callback only when the response status parses to 0. Other statuses, missing fields and
-     * HTTP failures give no callback, so the list's loading state is not ended. A parse error
-     * shows a toast instead.
+     * Calls callback only when the response status parses to 0. Other statuses and missing fields
+     * give no callback, so the list's loading state is not ended. A parse error shows a toast
+     * instead, and an HTTP failure shows a toast and ends the loading state.
      */
     public void loadDataWithPageIndex(int pageIndex, MyCallback callback) {
         HashMap<String, String> parameters = new HashMap<>();
@@ -98,6 +98,14 @@ public class MyDiamondeActivity extends Activity  {
 
             @Override
             public void onFailure(int statusCode, String error) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getApplicationContext(), "出现未知错误请重试！", Toast.LENGTH_SHORT).show();
+                        mListView.refreshComplete();
+                        mListView.getMoreComplete();
+                    }
+                });
             }
         }, this);
     }
@@ -119,6 +127,8 @@ public class MyDiamondeActivity extends Activity  {
         );
 
         mListView = (PullListView) this.findViewById(R.id.listView);
+        dataAdapter = new DiamondeListAdapter(this, new ArrayList<>());
+        mListView.setAdapter(dataAdapter);
         mListView.setOnRefreshListener(new PullListView.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -138,18 +148,18 @@ public class MyDiamondeActivity extends Activity  {
             public void onGetMore() {
                 Log.i(MeidanCommon.TAG, "setOnGetMoreListener.............");
                 //调用异步任务加载数据
-                pageIndex++;
-                loadDataWithPageIndex(pageIndex, new MyCallback() {
+                loadDataWithPageIndex(pageIndex + 1, new MyCallback() {
                     @Override
                     public void onCallback(List<JSONObject> response) {
+                        pageIndex++;
                         getData(false, dataAdapter, mListView, response);
                     }
                 });
             }
         });
 
-        // dataAdapter stays null until this first page arrives, and the refresh and load-more
-        // callbacks depend on it.
+        // This first page replaces the empty adapter that the refresh and load-more callbacks
+        // fill until it arrives.
         loadDataWithPageIndex(pageIndex, new MyCallback() {
             @Override
             public void onCallback(List<JSONObject> response) {

@@ -14,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import gameservice.GameService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyDiamondeActivityTest extends AppTestBase {
@@ -33,7 +36,7 @@ public class MyDiamondeActivityTest extends AppTestBase {
         signIn();
         MyDiamondeActivity screen = Robolectric.buildActivity(MyDiamondeActivity.class).setup().get();
         PullListView list = screen.findViewById(R.id.listView);
-        waitFor(() -> list.getAdapter() != null);
+        waitFor(() -> list.getCount() > 2);
         @SuppressWarnings("unchecked")
         ArrayAdapter<JSONObject> rows = (ArrayAdapter<JSONObject>) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
         assertEquals(10, rows.getCount());
@@ -52,5 +55,19 @@ public class MyDiamondeActivityTest extends AppTestBase {
         }
         waitFor(() -> rows.getCount() == 12);
         assertEquals("2026-12-01 10:00:00", rows.getItem(11).getString("created_at"));
+    }
+
+    @Test
+    public void refreshAfterTheFirstPageFailed() throws Exception {
+        signIn();
+        service.stop();
+        MyDiamondeActivity screen = Robolectric.buildActivity(MyDiamondeActivity.class).setup().get();
+        PullListView list = screen.findViewById(R.id.listView);
+        waitFor(() -> "出现未知错误请重试！".equals(ShadowToast.getTextOfLatestToast()));
+
+        service = GameService.start();
+        HttpRequestSingleton.getInstance().apiBaseUrl = service.address() + "/api/v1/";
+        drag(list, 10, 10 + 120 * screen.getResources().getDisplayMetrics().density);
+        waitFor(() -> list.getCount() == 12);
     }
 }
