@@ -8,6 +8,9 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -16,13 +19,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 
-import m0.e_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import s0.a_2;
 
 /**
  * Helpers for the game's Android side. Every value stored here goes into the private "meidan_game"
@@ -226,10 +225,10 @@ public class MeidanCommon {
         SharedPreferences sharedPref = context.getSharedPreferences("meidan_game", Context.MODE_PRIVATE);
         String dataSource = sharedPref.getString("weichatdata", null);
         if (dataSource != null) {
-            a_2<UserWithTokenModel> typeReference = new a_2<UserWithTokenModel>() {
+            TypeToken<UserWithTokenModel> typeReference = new TypeToken<UserWithTokenModel>() {
             };
-            e_2 converter = new e_2();
-            return (UserWithTokenModel) converter.h(dataSource, typeReference.e());
+            Gson converter = new Gson();
+            return converter.fromJson(dataSource, typeReference.getType());
         }
         return null;
     }
@@ -237,8 +236,8 @@ public class MeidanCommon {
     public static void SaveWeiChatResponse(UserWithTokenModel model, Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences("meidan_game", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        e_2 converter = new e_2();
-        String json = converter.p(model);
+        Gson converter = new Gson();
+        String json = converter.toJson(model);
         editor.putString("weichatdata", json);
         editor.apply();
     }
