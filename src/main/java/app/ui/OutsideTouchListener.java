@@ -55,14 +55,14 @@ public class OutsideTouchListener implements View.OnTouchListener {
     // The copy is changed instead of the caller's event.
     MotionEvent event = MotionEvent.obtain(motionEvent);
     // ACTION_UP is handed to the dialog as ACTION_OUTSIDE.
-    if (motionEvent.getAction() == 1) {
-      event.setAction(4);
+    if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+      event.setAction(MotionEvent.ACTION_OUTSIDE);
     }
 
     // Below API 28 the copy becomes an ACTION_DOWN one pixel beyond the slop above and left of the
     // window, so the dialog counts it as outside.
-    if (Build.VERSION.SDK_INT < 28) {
-      event.setAction(0);
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+      event.setAction(MotionEvent.ACTION_DOWN);
       event.setLocation(-touchSlop - 1, -touchSlop - 1);
     }
 
