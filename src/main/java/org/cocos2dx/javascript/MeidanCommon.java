@@ -118,7 +118,7 @@ public class MeidanCommon {
             JSONArray array = object.getJSONArray(key);
             if (array == null) return adsList;
             for (int i = 0; i < array.length(); i++) {
-                String id = (String) array.getString(i);
+                String id = array.getString(i);
                 adsList.add(id);
                 Log.i(TAG, key + id);
             }

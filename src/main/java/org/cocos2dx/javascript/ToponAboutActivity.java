@@ -78,11 +78,11 @@ public class ToponAboutActivity extends Activity{
                 return true;
             }
         });
-        LinearLayout layout1 = findViewById(R.id.openIDRow);
-        layout1.setOnLongClickListener(new View.OnLongClickListener() {
+        LinearLayout openIdRow = findViewById(R.id.openIDRow);
+        openIdRow.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                TextView textView = (TextView)layout1.getChildAt(1);
+                TextView textView = (TextView)openIdRow.getChildAt(1);
                 String copyText = textView.getText().toString();
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("Label", copyText);
@@ -91,11 +91,11 @@ public class ToponAboutActivity extends Activity{
                 return true;
             }
         });
-        LinearLayout layout2 = findViewById(R.id.versionRow);
-        layout2.setOnLongClickListener(new View.OnLongClickListener() {
+        LinearLayout versionRow = findViewById(R.id.versionRow);
+        versionRow.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                TextView textView = (TextView)layout2.getChildAt(1);
+                TextView textView = (TextView)versionRow.getChildAt(1);
                 String copyText = textView.getText().toString();
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("Label", copyText);
