@@ -1,14 +1,15 @@
 package com.anythink.expressad.video.module;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.anythink.expressad.foundation.utils.image.ImageLoadListener;
 
 final class AnythinkNativeEndCardView$11 implements ImageLoadListener {
-    final /* synthetic */ AnythinkNativeEndCardView endCardView;
+    final AnythinkNativeEndCardView endCardView;
 
-    AnythinkNativeEndCardView$11(AnythinkNativeEndCardView endCardView2) {
-        this.endCardView = endCardView2;
+    AnythinkNativeEndCardView$11(AnythinkNativeEndCardView endCardView) {
+        this.endCardView = endCardView;
     }
 
     @Override
@@ -28,8 +29,8 @@ final class AnythinkNativeEndCardView$11 implements ImageLoadListener {
             } catch (Throwable th) {
                 // Hide the image area when the bitmap cannot be shown
                 if (this.endCardView.imageLayout != null) {
-                    // 4 is View.INVISIBLE, so the area is hidden but keeps its layout space.
-                    this.endCardView.imageLayout.setVisibility(4);
+                    // The area is hidden but keeps its layout space.
+                    this.endCardView.imageLayout.setVisibility(View.INVISIBLE);
                 }
             }
         }
